@@ -1,0 +1,6 @@
+package com.jalnoren.managers;
+
+public class AppInitManager {
+    public static void onExitDialogDismiss() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.jalnoren.plugin.shutdown;
+
+public class PluginShutdown {
+    public static boolean isDismiss;
+}

@@ -1,0 +1,6 @@
+package com.jalnoren.plugins.pao;
+
+public class PaoHelper {
+    public static void release() {
+    }
+}

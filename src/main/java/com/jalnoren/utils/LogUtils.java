@@ -1,0 +1,9 @@
+package com.jalnoren.utils;
+
+import android.util.Log;
+
+public class LogUtils {
+    public static void log(String msg) {
+        Log.d("jalnoren", msg);
+    }
+}
