@@ -66,8 +66,7 @@ public class BaseShutdownActivity extends BaseAppActivity {
         try {
             // The app was not initialized; terminate the process
             if (null == App.get().mainActivity) {
-                int pid = android.os.Process.myPid();
-                android.os.Process.killProcess(pid);
+                android.os.Process.killProcess(android.os.Process.myPid());
                 return;
             }
 
