@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Process;
 
@@ -23,7 +24,7 @@ public class BaseShutdownActivityTest {
 
     private ActivityController<BaseShutdownActivity> open(long loadedAgo) {
         App.get().mainActivity = new Activity();
-        App.get().getSharedPreferences("sp", 0).edit()
+        App.get().getSharedPreferences("sp", Context.MODE_PRIVATE).edit()
                 .putLong("SHUT_DOWN_LOAD", System.currentTimeMillis() - loadedAgo).commit();
         return Robolectric.buildActivity(BaseShutdownActivity.class).setup();
     }
@@ -43,7 +44,7 @@ public class BaseShutdownActivityTest {
         assertTrue(PluginShutdown.isDismiss);
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
         controller.destroy();
-        assertFalse(App.get().getSharedPreferences("ad", 0).getBoolean("ad_exit_shown", true));
+        assertFalse(App.get().getSharedPreferences("ad", Context.MODE_PRIVATE).getBoolean("ad_exit_shown", true));
     }
 
     @Test
